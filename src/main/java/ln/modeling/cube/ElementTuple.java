@@ -105,7 +105,7 @@ public class ElementTuple {
         for (RMap.Entry<Dimension, HierarchyElement> e : elements) {
             result.append(e.key().propID().get().stringValue()).append(": ").append(e.value().propID().get().stringValue()).append(", ");
         }
-        result.append("Measure: ").append(this.measure.propID().get().stringValue());
+        result.append("Measure: ").append(this.measure != null ? this.measure.propID().get().stringValue() : null);
         return result.toString();
     }
 }

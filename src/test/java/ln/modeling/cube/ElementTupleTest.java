@@ -51,6 +51,7 @@ class ElementTupleTest {
     @Test
     void tuplesAreEqualByElementsAndMeasure() {
         final ElementTuple _eu = new ElementTuple().addElement(EU);
+        assertEquals("Region: EU, Measure: null", _eu.toString());
         assertEquals(_eu, new ElementTuple().addElement(EU));
         assertNotEquals(_eu, new ElementTuple().addElement(US));
         final ElementTuple _measured = new ElementTuple(_eu);
