@@ -16,11 +16,11 @@ import ln.base_data.text.Text;
  */
 public class SimpleIdentifierSpace implements IdentifierSpace {
 
+    private final Name name;
     /**
      * Every element sits in both elements and idMap, keyed by its current id; the two must stay in
      * step.
      */
-    private final Name name;
     private final Set<Identifiable> elements;
     private final Map<Text, Identifiable> idMap;
     private final Set<IdentifierSpace> spaces;
@@ -49,22 +49,12 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
      * spaces, so this call may change the element's id.
      */
     public void addElement(final Identifiable id) {
-        try {
-
-            if (!elements.add(id))
-                throw new IllegalArgumentException("element already added: " + id);
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
-        try {
-
-            ensureUniqueId(id);
-            if (idMap.put(id.propID().get(), id) != null)
-                throw new IllegalArgumentException(
-                        "id already added: " + id.propID().get());
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
+        if (!elements.add(id))
+            throw new IllegalArgumentException("element already added: " + id);
+        ensureUniqueId(id);
+        if (idMap.put(id.propID().get(), id) != null)
+            throw new IllegalArgumentException(
+                    "id already added: " + id.propID().get());
 
         // Attached last, so the renaming done by ensureUniqueId above does not fire the listener.
         id.propID().addChangeListener(idListener);
@@ -74,8 +64,7 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
      * Throws IllegalArgumentException if the element was not added; also detaches the id listener.
      */
     public void removeElement(final Identifiable id) {
-        final Text _text = id.propID().get();
-        removeFromIndex(id, _text);
+        removeFromIndex(id, id.propID().get());
     }
 
     /**
@@ -83,13 +72,8 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
      * may get a suffix.
      */
     public void addIdentifierSpace(final IdentifierSpace space) {
-        try {
-
-            if (!spaces.add(space))
-                throw new IllegalArgumentException("already added: " + space);
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
+        if (!spaces.add(space))
+            throw new IllegalArgumentException("already added: " + space);
 
         // Identifier renaming has to be done in a second pass to not
         // break some things due to iteration while the set changes.
@@ -107,13 +91,8 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
      * Ids renamed when the space was added are not restored here.
      */
     public void removeIdentifierSpace(final IdentifierSpace space) {
-        try {
-
-            if (!spaces.remove(space))
-                throw new IllegalArgumentException("not found: " + space);
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
+        if (!spaces.remove(space))
+            throw new IllegalArgumentException("not found: " + space);
     }
 
     /**
@@ -135,14 +114,9 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
 
         int i = 0;
         for (final Identifiable _elem : elements) {
-            try {
-
-                if (i++ > 0) {
-                    _buf.append(',');
-                    _buf.append(' ');
-                }
-            } catch (IllegalArgumentException __e) {
-                throw unwrap(__e);
+            if (i++ > 0) {
+                _buf.append(',');
+                _buf.append(' ');
             }
             _buf.append(_elem.toString());
         }
@@ -170,17 +144,11 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
             Text _idCheck = _idBase;
             int _index = 0;
             while (containsId(_idCheck)) {
-                final String _idStripped = _idBase.stringValue();
                 ++_index;
-                _idCheck = Text.valueOf(_idStripped + "_" + _index);
+                _idCheck = Text.valueOf(_idBase.stringValue() + "_" + _index);
             }
-            try {
-
-                if (!_id.equals(_idCheck))
-                    id.propID().set(_idCheck);
-            } catch (IllegalArgumentException __e) {
-                throw unwrap(__e);
-            }
+            if (!_id.equals(_idCheck))
+                id.propID().set(_idCheck);
         }
     }
 
@@ -198,26 +166,16 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
             boolean _suffixNumeric = true;
             for (int i = _posUnderscore + 1; i < _idString.length(); i++) {
                 final char c = _idString.charAt(i);
-                try {
-
-                    if (c < '0' || c > '9') {
-                        // Not a number
-                        _suffixNumeric = false;
-                        break;
-                    }
-                } catch (IllegalArgumentException __e) {
-                    throw unwrap(__e);
+                if (c < '0' || c > '9') {
+                    // Not a number
+                    _suffixNumeric = false;
+                    break;
                 }
             }
 
-            try {
-
-                if (_suffixNumeric) {
-                    // Strip numeric index suffix
-                    return Text.valueOf(_idString.substring(0, _posUnderscore));
-                }
-            } catch (IllegalArgumentException __e) {
-                throw unwrap(__e);
+            if (_suffixNumeric) {
+                // Strip numeric index suffix
+                return Text.valueOf(_idString.substring(0, _posUnderscore));
             }
         }
 
@@ -229,22 +187,12 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
      * Checks this space and all added identifier spaces for the given id.
      */
     private boolean containsId(final Text id) {
-        try {
-
-            if (contains(id))
-                return true;
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
+        if (contains(id))
+            return true;
         // Looks only at each added space's own contains, one level deep.
         for (final IdentifierSpace _space : spaces)
-            try {
-
-                if (_space.contains(id))
-                    return true;
-            } catch (IllegalArgumentException __e) {
-                throw unwrap(__e);
-            }
+            if (_space.contains(id))
+                return true;
         return false;
     }
 
@@ -253,34 +201,16 @@ public class SimpleIdentifierSpace implements IdentifierSpace {
      * element is absent, and IllegalStateException if the key maps to another element.
      */
     private void removeFromIndex(final Identifiable id, final Text idText) {
-        try {
-
-            if (!elements.remove(id))
-                throw new IllegalArgumentException("element not found: " + id);
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
+        if (!elements.remove(id))
+            throw new IllegalArgumentException("element not found: " + id);
         final Identifiable _removed = idMap.remove(idText);
-        try {
-
-            if (_removed != id)
-                throw new IllegalStateException("Found element " + _removed.propID().get()
-                        + " does not match the element to remove "
-                        + id.propID().get());
-        } catch (IllegalArgumentException __e) {
-            throw unwrap(__e);
-        }
+        if (_removed != id)
+            throw new IllegalStateException("Found element " + _removed.propID().get()
+                    + " does not match the element to remove "
+                    + id.propID().get());
 
         id.propID().removeChangeListener(idListener);
     }
-
-    /**
-     * Returns the exception unchanged, so every catch-and-rethrow here passes the original on.
-     */
-    private static IllegalArgumentException unwrap(final IllegalArgumentException e) {
-        return e;
-    }
-
 
     /**
      * Re-indexes an element whenever its id changes.
