@@ -107,10 +107,10 @@ public final class NodeID extends AbstractUnsortableData<NodeID> {
      * Adds two entries: prefix "n" gives the keys "n.serviceID" and "n.serviceLocalID". Existing
      * entries under those keys are replaced.
      */
-    public void fillPropertiesMap(Map<String,Data> propertiesMap, String StringPrefix)
+    public void fillPropertiesMap(Map<String,Data> propertiesMap, String prefix)
     {
-        propertiesMap.put(StringPrefix + "." + SERVICE_ID_KEY, VarChar.valueOf(this.declaringServiceID));
-        propertiesMap.put(StringPrefix + "." + LOCAL_ID_KEY, Int32.valueOf(this.serviceLocalID));
+        propertiesMap.put(prefix + "." + SERVICE_ID_KEY, VarChar.valueOf(this.declaringServiceID));
+        propertiesMap.put(prefix + "." + LOCAL_ID_KEY, Int32.valueOf(this.serviceLocalID));
     }
 
     public LNElement createLNElement(String tagName){
@@ -119,13 +119,6 @@ public final class NodeID extends AbstractUnsortableData<NodeID> {
         xNode.setAttribute(LOCAL_ID_KEY, XMLUtil.toString(this.serviceLocalID));
         return xNode;
     }
-
-
-
-
-
-
-
 
     public static final class Type extends AbstractDataType<NodeID>{
         private Type(NodeID nilElement){
@@ -146,13 +139,9 @@ public final class NodeID extends AbstractUnsortableData<NodeID> {
         {
             final String[] tokens = TokenEncodings.decodeTokens(s, 2);
 
-            try{
-                // An empty service ID is rejected as not parsable.
-                if(tokens[0].length() == 0)
-                    throw InvalidDataException.notParsable(s);
-            }catch(NumberFormatException e){
-                throw unwrap(e);
-            }
+            // An empty service ID is rejected as not parsable.
+            if(tokens[0].length() == 0)
+                throw InvalidDataException.notParsable(s);
 
             final int localID;
             try{
@@ -166,11 +155,6 @@ public final class NodeID extends AbstractUnsortableData<NodeID> {
             return NodeID.valueOf(tokens[0], localID);
         }
 
-        private static NumberFormatException unwrap(NumberFormatException e){
-            return e;
-        }
-
-
         @Override
         public UIName getUIName()
         {
@@ -178,7 +162,4 @@ public final class NodeID extends AbstractUnsortableData<NodeID> {
         }
 
     }
-
-
-
 }
