@@ -22,10 +22,8 @@ public final class NameableSupport implements Serializable {
         name = new ChangeAwareObjectProperty<Name>(Name.NIL) {
             protected void changed(Name prev, Name name) {
                 // the id follows the name as long as it still equals the previous name
-                final Text _id = id.get();
                 // A null id here throws NullPointerException.
-                final String _idS = _id.stringValue();
-                if (_idS.equals(prev.stringValue()))
+                if (id.get().stringValue().equals(prev.stringValue()))
                     id.set(Text.safeValueOf(name));
             }
         };

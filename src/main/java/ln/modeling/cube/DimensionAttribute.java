@@ -67,7 +67,7 @@ public class DimensionAttribute implements Serializable {
         // Uses the same four fields as equals, so equal attributes hash alike.
         int result = name != null ? name.hashCode() : 0;
         result = 31 * result + (key != null ? key.hashCode() : 0);
-        result = 31 * result + (int) type;
+        result = 31 * result + type;
         result = 31 * result + (allowedAsElementName ? 1 : 0);
         return result;
     }

@@ -21,7 +21,7 @@ public class ElementTuple {
      * copied.
      */
     public ElementTuple(final ElementTuple elementTuple) {
-        this.elements = WMap.<Dimension, HierarchyElement>of();
+        this.elements = WMap.of();
         for (RMap.Entry<Dimension, HierarchyElement> e : elementTuple.elements) {
             this.elements.force(e.key(), e.value());
         }
